@@ -132,24 +132,24 @@ public class ItemRegistrySet1 {
      * Tool types read tier name, attack damage and attack speed from data[0..2]
      */
     static class_1792 newItem(class_1792.class_1793 properties, AdvancedItemType itemType, String[] data) {
-        Object o;
+        class_1792 item;
         switch (itemType) {
-            case SWORD -> o = new class_1829(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
-            case AXE -> o = new class_1743(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
-            case PICKAXE -> o = new class_1810(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
-            case HOE -> o = new class_1794(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
-            case SHOVEL -> o = new class_1821(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
-            case FLINT_AND_STEEL -> o = new class_1786(properties);
-            case COMPASS -> o = new class_1759(properties);
-            case LEAD -> o = new class_1804(properties);
-            case BRUSH -> o = new class_8162(properties);
-            case SPYGLASS -> o = new class_5538(properties);
-            case FISHING_ROD -> o = new class_1787(properties);
-            case SHEARS -> o = new class_1820(properties);
+            case SWORD -> item = new class_1829(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
+            case AXE -> item = new class_1743(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
+            case PICKAXE -> item = new class_1810(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
+            case HOE -> item = new class_1794(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
+            case SHOVEL -> item = new class_1821(class_1834.valueOf(data[0]), Integer.parseInt(data[1]), Float.parseFloat(data[2]), properties);
+            case FLINT_AND_STEEL -> item = new class_1786(properties);
+            case COMPASS -> item = new class_1759(properties);
+            case LEAD -> item = new class_1804(properties);
+            case BRUSH -> item = new class_8162(properties);
+            case SPYGLASS -> item = new class_5538(properties);
+            case FISHING_ROD -> item = new class_1787(properties);
+            case SHEARS -> item = new class_1820(properties);
             // SIMPLE and any type not listed above become a plain class_1792.
-            default -> o = new class_1792(properties);
+            default -> item = new class_1792(properties);
         }
-        return (class_1792) o;
+        return item;
     }
 
     /**
