@@ -168,12 +168,12 @@ public class ItemRegistrySet1 {
     /**
      * Register a block as item
      * @param ModId Your mod ID
-     * @param toReturn The block to register as item
+     * @param block The block to register as item
      * @param blockId The block id
      * @param CreativeTab (Optional, null if not needed) Group ID the block item will be in
      * @return The registered item
      */
-    public static <T extends class_2248> RegistrySupplier<class_1792> createBlockItem(String ModId, Object toReturn, String blockId, Object CreativeTab) {
+    public static <T extends class_2248> RegistrySupplier<class_1792> createBlockItem(String ModId, Object block, String blockId, Object CreativeTab) {
         class_1792.class_1793 properties = new class_1792.class_1793();
 
         if (CreativeTab != null) {
@@ -181,9 +181,9 @@ public class ItemRegistrySet1 {
         }
 
         class_1792.class_1793 finalProperties = properties;
-        // toReturn must be a RegistrySupplier. Its get() runs only inside the item supplier, so
+        // block must be a RegistrySupplier. Its get() runs only inside the item supplier, so
         // the block must be registered by then. The item ID is ModId:blockId.
-        return registerBlockItemInDesiredPlatform(ModId, new class_2960(ModId, blockId), () -> new class_1747((class_2248) ((RegistrySupplier) toReturn).get(), finalProperties));
+        return registerBlockItemInDesiredPlatform(ModId, new class_2960(ModId, blockId), () -> new class_1747((class_2248) ((RegistrySupplier) block).get(), finalProperties));
     }
 
     public static <T extends class_1792> RegistrySupplier<T> registerBlockItemInDesiredPlatform(String ModId, class_2960 path, Supplier<T> itemSupplier) {
